@@ -86,12 +86,14 @@ internal object CurRoomDevCategoryFlow : (Int) -> MutableStateFlow<List<Category
         Tz.b(0)
     }
 
+    private val flows = HashMap<Int, MutableStateFlow<List<CategoryChooseItem>>>()
+
     fun categoryFlow(roomId: Int): MutableStateFlow<List<CategoryChooseItem>>?{
-        return null
+        return flows.getOrPut(roomId) { MutableStateFlow(emptyList()) }
     }
 
     /**
-     * Calling the object as a function gives the same result as categoryFlow, including null.
+     * Calling the object as a function gives the same result as categoryFlow.
      */
     override fun invoke(roomId: Int): MutableStateFlow<List<CategoryChooseItem>>? {
         return categoryFlow(roomId)

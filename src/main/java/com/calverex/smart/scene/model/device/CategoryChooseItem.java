@@ -1,0 +1,4 @@
+package com.calverex.smart.scene.model.device;
+
+public class CategoryChooseItem {
+}
