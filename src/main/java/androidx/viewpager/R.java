@@ -61,11 +61,11 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] e = {16843173, 16844052};
-        public static final int[] a = {16843173, 16843551, 2130968645};
-        public static final int[] d = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
-        public static final int[] b = {2130969344, 2130969345, 2130969346, 2130969347, 2130969348, 2130969349};
-        public static final int[] c = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969342, 2130969350, 2130969351, 2130969352, 2130970528};
+        public static final int[] GradientColorItem = {16843173, 16844052};
+        public static final int[] ColorStateListItem = {16843173, 16843551, 2130968645};
+        public static final int[] GradientColor = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        public static final int[] FontFamily = {2130969344, 2130969345, 2130969346, 2130969347, 2130969348, 2130969349};
+        public static final int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969342, 2130969350, 2130969351, 2130969352, 2130970528};
 
         private styleable() {
         }
