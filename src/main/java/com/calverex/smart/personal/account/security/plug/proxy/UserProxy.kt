@@ -60,7 +60,6 @@ object UserProxy {
         get() {
             // Looked up on every read rather than cached, so each access gets whatever
             // PluginManager returns at that moment.
-            val service: IThingUserPlugin? = PluginManager.service(IThingUserPlugin::class.java)
-            return service?.userInstance
+            return PluginManager.service(IThingUserPlugin::class.java)?.userInstance
         }
 }
